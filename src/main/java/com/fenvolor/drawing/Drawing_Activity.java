@@ -48,8 +48,9 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -245,10 +246,10 @@ public class Drawing_Activity extends AppCompatActivity {
         imgsave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                save();
-                // "Saved" is shown whether or not the file was written, since save() reports no
-                // failure.
-                Toast.makeText(getApplicationContext(),"Saved",Toast.LENGTH_SHORT).show();
+                // "Saved" is shown only when the file was written; save() reports a failure itself.
+                if (save() != null) {
+                    Toast.makeText(getApplicationContext(),"Saved",Toast.LENGTH_SHORT).show();
+                }
             }
         });
         imgzoom.setOnClickListener(new View.OnClickListener() {
@@ -270,13 +271,17 @@ public class Drawing_Activity extends AppCompatActivity {
                 if (currentPosition == TOTAL_IMAGES){
                     // Being on the last page means the canvas is written to a new file by save()
                     // and then read back, so each zoom on this page adds another PNG to storage.
-                    // If the file cannot be opened, the bitmap stays null and the dialog shows an
-                    // empty PhotoView.
-                    Uri myUri = Uri.fromFile(save());
+                    // If it cannot be written, no dialog opens. If the file cannot be opened, the
+                    // bitmap stays null and the dialog shows an empty PhotoView.
+                    File drawing = save();
+                    if (drawing == null) {
+                        return;
+                    }
+                    Uri myUri = Uri.fromFile(drawing);
                     Bitmap bitmap = null;
-                    try {
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(myUri));
-                    } catch (FileNotFoundException e) {
+                    try (InputStream in = getContentResolver().openInputStream(myUri)) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     imageView.setImageBitmap(bitmap);
@@ -354,6 +359,15 @@ public class Drawing_Activity extends AppCompatActivity {
 
         ImagePagerAdapter adapter = new ImagePagerAdapter();
         viewpager.setAdapter(adapter);
+        // A swipe changes the page without the arrow buttons, so the licence panel and the step
+        // text follow every page change.
+        viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                checkPositionForLicencece();
+                changeTitle();
+            }
+        });
 
         // TOTAL_IMAGES is the index of the last page, not a count. With an 8-image set it is 7,
         // pages run 0..7, and page 7 is treated as the user's result. It is static, so every
@@ -567,6 +581,15 @@ public class Drawing_Activity extends AppCompatActivity {
 
         setTextView(layout, String.valueOf(Math.round(stroke)));
 
+        // Until the bar moves, the width stays as it is and the apply button only closes the
+        // dialog.
+        layout.findViewById(R.id.dialog_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+
         seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
@@ -588,9 +611,8 @@ public class Drawing_Activity extends AppCompatActivity {
                 setTextView(layout, "" + progress);
                 final Button btn = (Button) layout
                         .findViewById(R.id.dialog_button);
-                // The apply button gets its click listener only here, after the bar has moved at
-                // least once. The listener is replaced on every change and uses the latest
-                // progress when clicked.
+                // Once the bar has moved, the apply button's listener is replaced on every change
+                // and uses the latest progress when clicked.
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -680,7 +702,7 @@ public class Drawing_Activity extends AppCompatActivity {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setStrokeWidth(3);
+            paint.setStrokeWidth(stroke);
 
 
         }
@@ -818,8 +840,8 @@ public class Drawing_Activity extends AppCompatActivity {
     /**
      * Renders the drawing view at its current size and writes it as "image" plus the current
      * milliseconds plus ".png" into a folder named after the app on external storage. The view
-     * must be laid out, since createBitmap rejects a zero width or height. A write failure is only
-     * printed and the File is returned anyway, so callers get a path that may not hold an image.
+     * must be laid out, since createBitmap rejects a zero width or height. A write failure is
+     * printed, shown as "Not saved", and returns null.
      * Two saves within the same millisecond get the same name, and the later one overwrites the
      * earlier.
      */
@@ -851,17 +873,18 @@ public class Drawing_Activity extends AppCompatActivity {
                     public void onScanCompleted(String path, Uri uri) {
                     }
                 });
-        try {
+        try (OutputStream fOut = new FileOutputStream(file)) {
 
-            OutputStream fOut;
-            fOut = new FileOutputStream(file);
-
-            // PNG is lossless, so the quality argument of 100 has no effect.
-            bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+            // PNG is lossless, so the quality argument of 100 has no effect. compress reports a
+            // failed write by returning false.
+            if (!bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
+                throw new IOException("PNG not written");
+            }
             fOut.flush();
-            fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Not saved", Toast.LENGTH_SHORT).show();
+            return null;
         }
 
         return file;
@@ -873,6 +896,9 @@ public class Drawing_Activity extends AppCompatActivity {
      */
     public void share() {
         File image = save();
+        if (image == null) {
+            return;
+        }
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         Uri uri = Uri.fromFile(image);
@@ -882,8 +908,8 @@ public class Drawing_Activity extends AppCompatActivity {
     }
 
     /**
-     * Works like save() but into a fixed 1200×1200 bitmap. A larger view is cut off at the right
-     * and bottom; a smaller one leaves the rest transparent.
+     * Works like save(), null on failure included, but into a fixed 1200×1200 bitmap. A larger
+     * view is cut off at the right and bottom; a smaller one leaves the rest transparent.
      */
     private File captureImage() {
         Calendar calendar;
@@ -908,16 +934,16 @@ public class Drawing_Activity extends AppCompatActivity {
                     public void onScanCompleted(String path, Uri uri) {
                     }
                 });
-        try {
+        try (OutputStream fOut = new FileOutputStream(file)) {
 
-            OutputStream fOut;
-            fOut = new FileOutputStream(file);
-
-            bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+            if (!bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
+                throw new IOException("PNG not written");
+            }
             fOut.flush();
-            fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Not saved", Toast.LENGTH_SHORT).show();
+            return null;
         }
         return file;
     }

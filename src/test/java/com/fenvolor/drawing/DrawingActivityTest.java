@@ -34,10 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,6 +214,22 @@ public class DrawingActivityTest {
         Bitmap png = BitmapFactory.decodeStream(new FileInputStream(saved[0]));
         assertEquals(canvas().getWidth(), png.getWidth());
         assertEquals(Color.BLACK, png.getPixel(60, 40));
+    }
+
+    @Test
+    public void aFailedSaveIsReportedAndNothingIsSharedOrZoomed() throws Exception {
+        openFromGrid();
+        // a file where the drawings' folder belongs, so that no PNG can be written
+        File folder = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name));
+        folder.getParentFile().mkdirs();
+        new FileOutputStream(folder).close();
+        click(R.id.imageView1_save);
+        assertEquals("Not saved", ShadowToast.getTextOfLatestToast());
+        fab("Share your drawing").performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        click(R.id.button_prev);
+        click(R.id.imageView1_zoom);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
