@@ -85,6 +85,17 @@ public class SQLiteDBHelper extends SQLiteOpenHelper {
                 new String[]{String.valueOf(rewards.getObjectId())});
     }
 
+    /**
+     * Closes the connection that openDataBase opened.
+     */
+    @Override
+    public synchronized void close() {
+        if (database != null) {
+            database.close();
+        }
+        super.close();
+    }
+
     @Override
     public void onCreate(SQLiteDatabase db) {
         // The database comes from the assets (createDataBase), never from here.

@@ -125,6 +125,7 @@ public class ScrollingActivity extends AppCompatActivity implements ClickListene
                 rewards.setRewardValue(reward.getAmount());
                 SQLiteDBHelper catalog = retrieveDBInstance();
                 catalog.updateRewardsValue(rewards);
+                catalog.close();
 
                 // The overlay is cleared here whatever the reward amount was. After the activity
                 // is recreated, checkLockItem decides again from the stored value, which must be
@@ -342,7 +343,8 @@ public class ScrollingActivity extends AppCompatActivity implements ClickListene
     /* SQLite Database connection */
 
     public SQLiteDBHelper retrieveDBInstance() {
-        // A new helper is built on every call; this method neither keeps nor closes it.
+        // A new helper is built on every call; this method does not keep it, and the caller
+        // closes it.
         SQLiteDBHelper dbHelper = new SQLiteDBHelper(this);
 
         // A failure to create the database becomes an Error. Error is unchecked, so it ends the
@@ -444,6 +446,7 @@ public class ScrollingActivity extends AppCompatActivity implements ClickListene
     public int rewardValue(int itemPosition) {
         SQLiteDBHelper catalog = retrieveDBInstance();
         int reward = catalog.getRewardValue(itemPosition);
+        catalog.close();
         return reward;
     }
 
@@ -1017,8 +1020,14 @@ public class ScrollingActivity extends AppCompatActivity implements ClickListene
     /** More Apps**/
 
     private void moreapps() {
-        // Opens a store search for the publisher name taken from resources.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + getString(R.string.developer_name))));
+        // Opens a store search for the publisher name taken from resources, or without a store
+        // app the same search on the store's web page.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + getString(R.string.developer_name))));
+        } catch (ActivityNotFoundException anfe) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    "http://play.google.com/store/search?q=pub:" + getString(R.string.developer_name))));
+        }
     }
 
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
