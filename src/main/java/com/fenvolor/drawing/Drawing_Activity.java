@@ -69,7 +69,7 @@ public class Drawing_Activity extends AppCompatActivity {
     protected View layout;
     protected Dialog dialog;
     protected int progress;
-    ImageView btnback, btnnext, imgpencil, imgstroke, imgeraser, imgzoom, imgclearr, imgcolorpick, imgsave;
+    ImageView btnback, btnnext, imgpencil, imgstroke, imgeraser, imgzoom, imgclear, imgcolorpick, imgsave;
     TextView txtstep;
     int count = 0;
     //Firebase analytics________________
@@ -83,7 +83,7 @@ public class Drawing_Activity extends AppCompatActivity {
     // AdMob fields
     private AdView mAdView;
     private InterstitialAd mInterstitial;
-    String get1;
+    String imageArrayName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class Drawing_Activity extends AppCompatActivity {
         // The launching intent must carry a non-null "Image_Array" extra, because every branch
         // below calls equals on it. A name that matches no set falls back to the bull set for the
         // page count and the pager pages.
-        get1 = extras.getString("Image_Array");
+        imageArrayName = extras.getString("Image_Array");
         btnback = (ImageView) findViewById(R.id.button_prev);
         btnnext = (ImageView) findViewById(R.id.button_next);
         reldraw = (RelativeLayout) findViewById(R.id.rell);
@@ -110,7 +110,7 @@ public class Drawing_Activity extends AppCompatActivity {
 
         imgcolorpick = (ImageView) findViewById(R.id.imageView2_color);
         imgstroke = (ImageView) findViewById(R.id.imageView4_stroke);
-        imgclearr = (ImageView) findViewById(R.id.imageView5_clear);
+        imgclear = (ImageView) findViewById(R.id.imageView5_clear);
         imgeraser = (ImageView) findViewById(R.id.imageView3_eraser);
         imgpencil = (ImageView) findViewById(R.id.imageView1_pencil);
         imgsave = (ImageView) findViewById(R.id.imageView1_save);
@@ -206,7 +206,7 @@ public class Drawing_Activity extends AppCompatActivity {
         imgcolorpick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showColorPickerDialogDemo();
+                showColorPickerDialog();
             }
         });
         imgstroke.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +215,7 @@ public class Drawing_Activity extends AppCompatActivity {
                 strokeDialog();
             }
         });
-        imgclearr.setOnClickListener(new View.OnClickListener() {
+        imgclear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pv.clear();
@@ -258,10 +258,9 @@ public class Drawing_Activity extends AppCompatActivity {
 
                 // The page index is read at click time, because the pager may have been swiped
                 // since the last button press.
-                final int positionnnn = viewpager.getCurrentItem();
-                currentPosition = positionnnn;
+                currentPosition = viewpager.getCurrentItem();
 
-                AlertDialog.Builder alert1 = new AlertDialog.Builder(Drawing_Activity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(Drawing_Activity.this);
                 LayoutInflater inflater = getLayoutInflater();
 
                 View dialogLayout = inflater.inflate(R.layout.dialog_custom_layout, null);
@@ -285,72 +284,72 @@ public class Drawing_Activity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                     imageView.setImageBitmap(bitmap);
-                }else if (get1.equals("bull")) {
+                }else if (imageArrayName.equals("bull")) {
                     imageView.setImageResource(Image_Arrays.bull[currentPosition]);
-                } else if (get1.equals("chinchilla")) {
+                } else if (imageArrayName.equals("chinchilla")) {
                     imageView.setImageResource(Image_Arrays.chinchilla[currentPosition]);
-                } else if (get1.equals("great_white_shark")) {
+                } else if (imageArrayName.equals("great_white_shark")) {
                     imageView.setImageResource(Image_Arrays.great_white_shark[currentPosition]);
-                } else if (get1.equals("grey_wolf")) {
+                } else if (imageArrayName.equals("grey_wolf")) {
                     imageView.setImageResource(Image_Arrays.grey_wolf[currentPosition]);
-                } else if (get1.equals("labrador_retriever")) {
+                } else if (imageArrayName.equals("labrador_retriever")) {
                     imageView.setImageResource(Image_Arrays.labrador_retriever[currentPosition]);
-                } else if (get1.equals("pronghorn_antelope")) {
+                } else if (imageArrayName.equals("pronghorn_antelope")) {
                     imageView.setImageResource(Image_Arrays.pronghorn_antelope[currentPosition]);
-                } else if (get1.equals("salamander")) {
+                } else if (imageArrayName.equals("salamander")) {
                     imageView.setImageResource(Image_Arrays.salamander[currentPosition]);
-                } else if (get1.equals("sea_otter")) {
+                } else if (imageArrayName.equals("sea_otter")) {
                     imageView.setImageResource(Image_Arrays.sea_otter[currentPosition]);
-                } else if (get1.equals("sea_turtle")) {
+                } else if (imageArrayName.equals("sea_turtle")) {
                     imageView.setImageResource(Image_Arrays.sea_turtle[currentPosition]);
-                } else if (get1.equals("starfish")) {
+                } else if (imageArrayName.equals("starfish")) {
                     imageView.setImageResource(Image_Arrays.starfish[currentPosition]);
-                } else if (get1.equals("stegosaurus")) {
+                } else if (imageArrayName.equals("stegosaurus")) {
                     imageView.setImageResource(Image_Arrays.stegosaurus[currentPosition]);
-                } else if (get1.equals("stork_with_baby")) {
+                } else if (imageArrayName.equals("stork_with_baby")) {
                     imageView.setImageResource(Image_Arrays.stork_with_baby[currentPosition]);
-                } else if (get1.equals("sumatran_orangutan")) {
+                } else if (imageArrayName.equals("sumatran_orangutan")) {
                     imageView.setImageResource(Image_Arrays.sumatran_orangutan[currentPosition]);
-                } else if (get1.equals("swallow")) {
+                } else if (imageArrayName.equals("swallow")) {
                     imageView.setImageResource(Image_Arrays.swallow[currentPosition]);
-                } else if (get1.equals("tasmanian_devil")) {
+                } else if (imageArrayName.equals("tasmanian_devil")) {
                     imageView.setImageResource(Image_Arrays.tasmanian_devil[currentPosition]);
-                } else if (get1.equals("thomsons_gazelle")) {
+                } else if (imageArrayName.equals("thomsons_gazelle")) {
                     imageView.setImageResource(Image_Arrays.thomsons_gazelle[currentPosition]);
-                } else if (get1.equals("tiranossaurus_rex")) {
+                } else if (imageArrayName.equals("tiranossaurus_rex")) {
                     imageView.setImageResource(Image_Arrays.tiranossaurus_rex[currentPosition]);
-                } else if (get1.equals("toy_poodle")) {
+                } else if (imageArrayName.equals("toy_poodle")) {
                     imageView.setImageResource(Image_Arrays.toy_poodle[currentPosition]);
-                } else if (get1.equals("turkey")) {
+                } else if (imageArrayName.equals("turkey")) {
                     imageView.setImageResource(Image_Arrays.turkey[currentPosition]);
-                } else if (get1.equals("vampire_bat")) {
+                } else if (imageArrayName.equals("vampire_bat")) {
                     imageView.setImageResource(Image_Arrays.vampire_bat[currentPosition]);
-                } else if (get1.equals("velociraptor")) {
+                } else if (imageArrayName.equals("velociraptor")) {
                     imageView.setImageResource(Image_Arrays.velociraptor[currentPosition]);
-                } else if (get1.equals("vulture")) {
+                } else if (imageArrayName.equals("vulture")) {
                     imageView.setImageResource(Image_Arrays.vulture[currentPosition]);
-                } else if (get1.equals("walrus")) {
+                } else if (imageArrayName.equals("walrus")) {
                     imageView.setImageResource(Image_Arrays.walrus[currentPosition]);
-                } else if (get1.equals("warthog")) {
+                } else if (imageArrayName.equals("warthog")) {
                     imageView.setImageResource(Image_Arrays.warthog[currentPosition]);
-                } else if (get1.equals("white_cockatoo")) {
+                } else if (imageArrayName.equals("white_cockatoo")) {
                     imageView.setImageResource(Image_Arrays.white_cockatoo[currentPosition]);
-                } else if (get1.equals("wolverine")) {
+                } else if (imageArrayName.equals("wolverine")) {
                     imageView.setImageResource(Image_Arrays.wolverine[currentPosition]);
-                } else if (get1.equals("wombat")) {
+                } else if (imageArrayName.equals("wombat")) {
                     imageView.setImageResource(Image_Arrays.wombat[currentPosition]);
-                } else if (get1.equals("woodpecker")) {
+                } else if (imageArrayName.equals("woodpecker")) {
                     imageView.setImageResource(Image_Arrays.woodpecker[currentPosition]);
-                } else if (get1.equals("woolly_mammoth")) {
+                } else if (imageArrayName.equals("woolly_mammoth")) {
                     imageView.setImageResource(Image_Arrays.woolly_mammoth[currentPosition]);
-                } else if (get1.equals("yak")) {
+                } else if (imageArrayName.equals("yak")) {
                     imageView.setImageResource(Image_Arrays.yak[currentPosition]);
-                } else if (get1.equals("zebra")) {
+                } else if (imageArrayName.equals("zebra")) {
                     imageView.setImageResource(Image_Arrays.zebra[currentPosition]);
                 }
-                alert1.setView(dialogLayout);
+                builder.setView(dialogLayout);
 
-                AlertDialog alert = alert1.create();
+                AlertDialog alert = builder.create();
                 alert.show();
 
 
@@ -364,7 +363,7 @@ public class Drawing_Activity extends AppCompatActivity {
         viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                checkPositionForLicencece();
+                checkPositionForLicence();
                 changeTitle();
             }
         });
@@ -372,67 +371,67 @@ public class Drawing_Activity extends AppCompatActivity {
         // TOTAL_IMAGES is the index of the last page, not a count. With an 8-image set it is 7,
         // pages run 0..7, and page 7 is treated as the user's result. It is static, so every
         // instance of this activity shares it and the last one to run onCreate sets it.
-        if (get1.equals("bull")) {
+        if (imageArrayName.equals("bull")) {
             TOTAL_IMAGES = Image_Arrays.bull.length - 1;
-        } else if (get1.equals("chinchilla")) {
+        } else if (imageArrayName.equals("chinchilla")) {
             TOTAL_IMAGES = Image_Arrays.chinchilla.length - 1;
-        } else if (get1.equals("great_white_shark")) {
+        } else if (imageArrayName.equals("great_white_shark")) {
             TOTAL_IMAGES = Image_Arrays.great_white_shark.length - 1;
-        } else if (get1.equals("grey_wolf")) {
+        } else if (imageArrayName.equals("grey_wolf")) {
             TOTAL_IMAGES = Image_Arrays.grey_wolf.length - 1;
-        } else if (get1.equals("labrador_retriever")) {
+        } else if (imageArrayName.equals("labrador_retriever")) {
             TOTAL_IMAGES = Image_Arrays.labrador_retriever.length - 1;
-        } else if (get1.equals("pronghorn_antelope")) {
+        } else if (imageArrayName.equals("pronghorn_antelope")) {
             TOTAL_IMAGES = Image_Arrays.pronghorn_antelope.length - 1;
-        } else if (get1.equals("salamander")) {
+        } else if (imageArrayName.equals("salamander")) {
             TOTAL_IMAGES = Image_Arrays.salamander.length - 1;
-        } else if (get1.equals("sea_otter")) {
+        } else if (imageArrayName.equals("sea_otter")) {
             TOTAL_IMAGES = Image_Arrays.sea_otter.length - 1;
-        } else if (get1.equals("sea_turtle")) {
+        } else if (imageArrayName.equals("sea_turtle")) {
             TOTAL_IMAGES = Image_Arrays.sea_turtle.length - 1;
-        } else if (get1.equals("starfish")) {
+        } else if (imageArrayName.equals("starfish")) {
             TOTAL_IMAGES = Image_Arrays.starfish.length - 1;
-        } else if (get1.equals("stegosaurus")) {
+        } else if (imageArrayName.equals("stegosaurus")) {
             TOTAL_IMAGES = Image_Arrays.stegosaurus.length - 1;
-        } else if (get1.equals("stork_with_baby")) {
+        } else if (imageArrayName.equals("stork_with_baby")) {
             TOTAL_IMAGES = Image_Arrays.stork_with_baby.length - 1;
-        } else if (get1.equals("sumatran_orangutan")) {
+        } else if (imageArrayName.equals("sumatran_orangutan")) {
             TOTAL_IMAGES = Image_Arrays.sumatran_orangutan.length - 1;
-        } else if (get1.equals("swallow")) {
+        } else if (imageArrayName.equals("swallow")) {
             TOTAL_IMAGES = Image_Arrays.swallow.length - 1;
-        } else if (get1.equals("tasmanian_devil")) {
+        } else if (imageArrayName.equals("tasmanian_devil")) {
             TOTAL_IMAGES = Image_Arrays.tasmanian_devil.length - 1;
-        } else if (get1.equals("thomsons_gazelle")) {
+        } else if (imageArrayName.equals("thomsons_gazelle")) {
             TOTAL_IMAGES = Image_Arrays.thomsons_gazelle.length - 1;
-        } else if (get1.equals("tiranossaurus_rex")) {
+        } else if (imageArrayName.equals("tiranossaurus_rex")) {
             TOTAL_IMAGES = Image_Arrays.tiranossaurus_rex.length - 1;
-        } else if (get1.equals("toy_poodle")) {
+        } else if (imageArrayName.equals("toy_poodle")) {
             TOTAL_IMAGES = Image_Arrays.toy_poodle.length - 1;
-        } else if (get1.equals("turkey")) {
+        } else if (imageArrayName.equals("turkey")) {
             TOTAL_IMAGES = Image_Arrays.turkey.length - 1;
-        } else if (get1.equals("vampire_bat")) {
+        } else if (imageArrayName.equals("vampire_bat")) {
             TOTAL_IMAGES = Image_Arrays.vampire_bat.length - 1;
-        } else if (get1.equals("velociraptor")) {
+        } else if (imageArrayName.equals("velociraptor")) {
             TOTAL_IMAGES = Image_Arrays.velociraptor.length - 1;
-        } else if (get1.equals("vulture")) {
+        } else if (imageArrayName.equals("vulture")) {
             TOTAL_IMAGES = Image_Arrays.vulture.length - 1;
-        } else if (get1.equals("walrus")) {
+        } else if (imageArrayName.equals("walrus")) {
             TOTAL_IMAGES = Image_Arrays.walrus.length - 1;
-        } else if (get1.equals("warthog")) {
+        } else if (imageArrayName.equals("warthog")) {
             TOTAL_IMAGES = Image_Arrays.warthog.length - 1;
-        } else if (get1.equals("white_cockatoo")) {
+        } else if (imageArrayName.equals("white_cockatoo")) {
             TOTAL_IMAGES = Image_Arrays.white_cockatoo.length - 1;
-        } else if (get1.equals("wolverine")) {
+        } else if (imageArrayName.equals("wolverine")) {
             TOTAL_IMAGES = Image_Arrays.wolverine.length - 1;
-        } else if (get1.equals("wombat")) {
+        } else if (imageArrayName.equals("wombat")) {
             TOTAL_IMAGES = Image_Arrays.wombat.length - 1;
-        } else if (get1.equals("woodpecker")) {
+        } else if (imageArrayName.equals("woodpecker")) {
             TOTAL_IMAGES = Image_Arrays.woodpecker.length - 1;
-        } else if (get1.equals("woolly_mammoth")) {
+        } else if (imageArrayName.equals("woolly_mammoth")) {
             TOTAL_IMAGES = Image_Arrays.woolly_mammoth.length - 1;
-        } else if (get1.equals("yak")) {
+        } else if (imageArrayName.equals("yak")) {
             TOTAL_IMAGES = Image_Arrays.yak.length - 1;
-        } else if (get1.equals("zebra")) {
+        } else if (imageArrayName.equals("zebra")) {
             TOTAL_IMAGES = Image_Arrays.zebra.length - 1;
         } else {
             // This bull fallback matches the one in getCount() and instantiateItem(), so the
@@ -454,7 +453,7 @@ public class Drawing_Activity extends AppCompatActivity {
                 viewpager.setCurrentItem(nextItemPosition);
                 // Licence visibility and the step text both depend on the new page, so they run
                 // after setCurrentItem.
-                checkPositionForLicencece();
+                checkPositionForLicence();
                 changeTitle();
             }
         });
@@ -469,7 +468,7 @@ public class Drawing_Activity extends AppCompatActivity {
                     nextItemPosition = 0;
                 }
                 viewpager.setCurrentItem(nextItemPosition);
-                checkPositionForLicencece();
+                checkPositionForLicence();
                 changeTitle();
             }
         });
@@ -485,7 +484,7 @@ public class Drawing_Activity extends AppCompatActivity {
             }, delay);
             delay += 150;
         }
-        checkPositionForLicencece();
+        checkPositionForLicence();
         changeTitle();
     }
 
@@ -499,9 +498,9 @@ public class Drawing_Activity extends AppCompatActivity {
         currentPosition = viewpager.getCurrentItem();
 
         if (viewpager.getCurrentItem() == 0) {
-            Intent intent1 = getIntent();
-            String Title = intent1.getStringExtra("Title");
-            txtstep.setText((String) Title);
+            Intent intent = getIntent();
+            String Title = intent.getStringExtra("Title");
+            txtstep.setText(Title);
 
         } else if (viewpager.getCurrentItem() > 0 && viewpager.getCurrentItem() <= middlePlaceElement) {
             txtstep.setText(String.valueOf(currentPosition) + "/" + middlePlaceElement);
@@ -511,7 +510,7 @@ public class Drawing_Activity extends AppCompatActivity {
     }
 
     // licence info is shown on the first page only
-    private void checkPositionForLicencece() {
+    private void checkPositionForLicence() {
         // Besides showing on page 0, the panel hides itself after three seconds; any other page
         // hides it at once.
         int currentItem = viewpager.getCurrentItem();
@@ -543,11 +542,11 @@ public class Drawing_Activity extends AppCompatActivity {
     private void initLicenceView(boolean visible) {
         LinearLayout sourceLayout = (LinearLayout) findViewById(R.id.sourceLayout);
         sourceLayout.bringToFront();
-        Intent intent1 = getIntent();
-        String Author = intent1.getStringExtra("Author");
+        Intent intent = getIntent();
+        String Author = intent.getStringExtra("Author");
         TextView sourceTextView = (TextView) findViewById(R.id.sourceAuthor);
         sourceTextView.setText(Author);
-        String Link = intent1.getStringExtra("Link");
+        String Link = intent.getStringExtra("Link");
         TextView clickable = (TextView) findViewById(R.id.sourceLink);
         clickable.setClickable(true);
         // LinkMovementMethod makes the anchor built below respond to taps; setText alone would
@@ -568,7 +567,7 @@ public class Drawing_Activity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         LayoutInflater inflater = (LayoutInflater) this
-                .getSystemService(this.LAYOUT_INFLATER_SERVICE);
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layout = inflater.inflate(R.layout.stroke_dialog,
                 (ViewGroup) findViewById(R.id.dialog_root_element));
 
@@ -633,7 +632,7 @@ public class Drawing_Activity extends AppCompatActivity {
 
     //drawing pencil colour
 
-    private void showColorPickerDialogDemo() {
+    private void showColorPickerDialog() {
 
         ColorPickerDialog dialog = new ColorPickerDialog(this, Color.WHITE, new ColorPickerDialog.OnColorSelectedListener() {
             @Override
@@ -848,21 +847,20 @@ public class Drawing_Activity extends AppCompatActivity {
     private File save() {
         int width = pv.getWidth();
         int height = pv.getHeight();
-        Calendar calendar;
-        calendar = Calendar.getInstance();
-        Bitmap bitmap1 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(bitmap1);
+        Calendar calendar = Calendar.getInstance();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
 
         // draw() runs onDraw into the new bitmap, so the white background is part of the saved
         // image.
-        pv.draw(canvas1);
+        pv.draw(canvas);
 
-        File saveFileFolder = Environment.getExternalStorageDirectory();
-        File saveFile = new File(saveFileFolder, this.getString(R.string.app_name));
-        saveFile.mkdirs();
+        File storageRoot = Environment.getExternalStorageDirectory();
+        File saveFolder = new File(storageRoot, this.getString(R.string.app_name));
+        saveFolder.mkdirs();
 
         String currentImageFilePath = "image" + calendar.getTimeInMillis() + ".png";
-        File file = new File(saveFile, currentImageFilePath);
+        File file = new File(saveFolder, currentImageFilePath);
 
         // Tell the media scanner about the new file so that it is
         // immediately available to the user.
@@ -877,7 +875,7 @@ public class Drawing_Activity extends AppCompatActivity {
 
             // PNG is lossless, so the quality argument of 100 has no effect. compress reports a
             // failed write by returning false.
-            if (!bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
                 throw new IOException("PNG not written");
             }
             fOut.flush();
@@ -912,18 +910,17 @@ public class Drawing_Activity extends AppCompatActivity {
      * view is cut off at the right and bottom; a smaller one leaves the rest transparent.
      */
     private File captureImage() {
-        Calendar calendar;
-        calendar = Calendar.getInstance();
-        Bitmap bitmap1 = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(bitmap1);
-        pv.draw(canvas1);
+        Calendar calendar = Calendar.getInstance();
+        Bitmap bitmap = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        pv.draw(canvas);
 
-        File saveFileFolder = Environment.getExternalStorageDirectory();
-        File saveFile = new File(saveFileFolder, this.getString(R.string.app_name));
-        saveFile.mkdirs();
+        File storageRoot = Environment.getExternalStorageDirectory();
+        File saveFolder = new File(storageRoot, this.getString(R.string.app_name));
+        saveFolder.mkdirs();
 
         String currentImageFilePath = "image" + calendar.getTimeInMillis() + ".png";
-        File file = new File(saveFile, currentImageFilePath);
+        File file = new File(saveFolder, currentImageFilePath);
 
         // Tell the media scanner about the new file so that it is
         // immediately available to the user.
@@ -936,7 +933,7 @@ public class Drawing_Activity extends AppCompatActivity {
                 });
         try (OutputStream fOut = new FileOutputStream(file)) {
 
-            if (!bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)) {
                 throw new IOException("PNG not written");
             }
             fOut.flush();
@@ -957,67 +954,67 @@ public class Drawing_Activity extends AppCompatActivity {
          */
         @Override
         public int getCount() {
-            if (get1.equals("bull")) {
+            if (imageArrayName.equals("bull")) {
                 return Image_Arrays.bull.length;
-            } else if (get1.equals("chinchilla")) {
+            } else if (imageArrayName.equals("chinchilla")) {
                 return Image_Arrays.chinchilla.length;
-            } else if (get1.equals("great_white_shark")) {
+            } else if (imageArrayName.equals("great_white_shark")) {
                 return Image_Arrays.great_white_shark.length;
-            } else if (get1.equals("grey_wolf")) {
+            } else if (imageArrayName.equals("grey_wolf")) {
                 return Image_Arrays.grey_wolf.length;
-            } else if (get1.equals("labrador_retriever")) {
+            } else if (imageArrayName.equals("labrador_retriever")) {
                 return Image_Arrays.labrador_retriever.length;
-            } else if (get1.equals("pronghorn_antelope")) {
+            } else if (imageArrayName.equals("pronghorn_antelope")) {
                 return Image_Arrays.pronghorn_antelope.length;
-            } else if (get1.equals("salamander")) {
+            } else if (imageArrayName.equals("salamander")) {
                 return Image_Arrays.salamander.length;
-            } else if (get1.equals("sea_otter")) {
+            } else if (imageArrayName.equals("sea_otter")) {
                 return Image_Arrays.sea_otter.length;
-            } else if (get1.equals("sea_turtle")) {
+            } else if (imageArrayName.equals("sea_turtle")) {
                 return Image_Arrays.sea_turtle.length;
-            } else if (get1.equals("starfish")) {
+            } else if (imageArrayName.equals("starfish")) {
                 return Image_Arrays.starfish.length;
-            } else if (get1.equals("stegosaurus")) {
+            } else if (imageArrayName.equals("stegosaurus")) {
                 return Image_Arrays.stegosaurus.length;
-            } else if (get1.equals("stork_with_baby")) {
+            } else if (imageArrayName.equals("stork_with_baby")) {
                 return Image_Arrays.stork_with_baby.length;
-            } else if (get1.equals("sumatran_orangutan")) {
+            } else if (imageArrayName.equals("sumatran_orangutan")) {
                 return Image_Arrays.sumatran_orangutan.length;
-            } else if (get1.equals("swallow")) {
+            } else if (imageArrayName.equals("swallow")) {
                 return Image_Arrays.swallow.length;
-            } else if (get1.equals("tasmanian_devil")) {
+            } else if (imageArrayName.equals("tasmanian_devil")) {
                 return Image_Arrays.tasmanian_devil.length;
-            } else if (get1.equals("thomsons_gazelle")) {
+            } else if (imageArrayName.equals("thomsons_gazelle")) {
                 return Image_Arrays.thomsons_gazelle.length;
-            } else if (get1.equals("tiranossaurus_rex")) {
+            } else if (imageArrayName.equals("tiranossaurus_rex")) {
                 return Image_Arrays.tiranossaurus_rex.length;
-            } else if (get1.equals("toy_poodle")) {
+            } else if (imageArrayName.equals("toy_poodle")) {
                 return Image_Arrays.toy_poodle.length;
-            } else if (get1.equals("turkey")) {
+            } else if (imageArrayName.equals("turkey")) {
                 return Image_Arrays.turkey.length;
-            } else if (get1.equals("vampire_bat")) {
+            } else if (imageArrayName.equals("vampire_bat")) {
                 return Image_Arrays.vampire_bat.length;
-            } else if (get1.equals("velociraptor")) {
+            } else if (imageArrayName.equals("velociraptor")) {
                 return Image_Arrays.velociraptor.length;
-            } else if (get1.equals("vulture")) {
+            } else if (imageArrayName.equals("vulture")) {
                 return Image_Arrays.vulture.length;
-            } else if (get1.equals("walrus")) {
+            } else if (imageArrayName.equals("walrus")) {
                 return Image_Arrays.walrus.length;
-            } else if (get1.equals("warthog")) {
+            } else if (imageArrayName.equals("warthog")) {
                 return Image_Arrays.warthog.length;
-            } else if (get1.equals("white_cockatoo")) {
+            } else if (imageArrayName.equals("white_cockatoo")) {
                 return Image_Arrays.white_cockatoo.length;
-            } else if (get1.equals("wolverine")) {
+            } else if (imageArrayName.equals("wolverine")) {
                 return Image_Arrays.wolverine.length;
-            } else if (get1.equals("wombat")) {
+            } else if (imageArrayName.equals("wombat")) {
                 return Image_Arrays.wombat.length;
-            } else if (get1.equals("woodpecker")) {
+            } else if (imageArrayName.equals("woodpecker")) {
                 return Image_Arrays.woodpecker.length;
-            } else if (get1.equals("woolly_mammoth")) {
+            } else if (imageArrayName.equals("woolly_mammoth")) {
                 return Image_Arrays.woolly_mammoth.length;
-            } else if (get1.equals("yak")) {
+            } else if (imageArrayName.equals("yak")) {
                 return Image_Arrays.yak.length;
-            } else if (get1.equals("zebra")) {
+            } else if (imageArrayName.equals("zebra")) {
                 return Image_Arrays.zebra.length;
             }
             return Image_Arrays.bull.length;
@@ -1026,7 +1023,7 @@ public class Drawing_Activity extends AppCompatActivity {
         @Override
         public boolean isViewFromObject(View view, Object object) {
             // The key object returned by instantiateItem is the page view itself.
-            return view == ((ImageView) object);
+            return view == object;
         }
 
         @Override
@@ -1037,78 +1034,78 @@ public class Drawing_Activity extends AppCompatActivity {
             // screen.
             imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            if (get1.equals("bull")) {
+            if (imageArrayName.equals("bull")) {
                 imageView.setImageResource(Image_Arrays.bull[position]);
-            } else if (get1.equals("chinchilla")) {
+            } else if (imageArrayName.equals("chinchilla")) {
                 imageView.setImageResource(Image_Arrays.chinchilla[position]);
-            } else if (get1.equals("great_white_shark")) {
+            } else if (imageArrayName.equals("great_white_shark")) {
                 imageView.setImageResource(Image_Arrays.great_white_shark[position]);
-            } else if (get1.equals("grey_wolf")) {
+            } else if (imageArrayName.equals("grey_wolf")) {
                 imageView.setImageResource(Image_Arrays.grey_wolf[position]);
-            } else if (get1.equals("labrador_retriever")) {
+            } else if (imageArrayName.equals("labrador_retriever")) {
                 imageView.setImageResource(Image_Arrays.labrador_retriever[position]);
-            } else if (get1.equals("pronghorn_antelope")) {
+            } else if (imageArrayName.equals("pronghorn_antelope")) {
                 imageView.setImageResource(Image_Arrays.pronghorn_antelope[position]);
-            } else if (get1.equals("salamander")) {
+            } else if (imageArrayName.equals("salamander")) {
                 imageView.setImageResource(Image_Arrays.salamander[position]);
-            } else if (get1.equals("sea_otter")) {
+            } else if (imageArrayName.equals("sea_otter")) {
                 imageView.setImageResource(Image_Arrays.sea_otter[position]);
-            } else if (get1.equals("sea_turtle")) {
+            } else if (imageArrayName.equals("sea_turtle")) {
                 imageView.setImageResource(Image_Arrays.sea_turtle[position]);
-            } else if (get1.equals("starfish")) {
+            } else if (imageArrayName.equals("starfish")) {
                 imageView.setImageResource(Image_Arrays.starfish[position]);
-            } else if (get1.equals("stegosaurus")) {
+            } else if (imageArrayName.equals("stegosaurus")) {
                 imageView.setImageResource(Image_Arrays.stegosaurus[position]);
-            } else if (get1.equals("stork_with_baby")) {
+            } else if (imageArrayName.equals("stork_with_baby")) {
                 imageView.setImageResource(Image_Arrays.stork_with_baby[position]);
-            } else if (get1.equals("sumatran_orangutan")) {
+            } else if (imageArrayName.equals("sumatran_orangutan")) {
                 imageView.setImageResource(Image_Arrays.sumatran_orangutan[position]);
-            } else if (get1.equals("swallow")) {
+            } else if (imageArrayName.equals("swallow")) {
                 imageView.setImageResource(Image_Arrays.swallow[position]);
-            } else if (get1.equals("tasmanian_devil")) {
+            } else if (imageArrayName.equals("tasmanian_devil")) {
                 imageView.setImageResource(Image_Arrays.tasmanian_devil[position]);
-            } else if (get1.equals("thomsons_gazelle")) {
+            } else if (imageArrayName.equals("thomsons_gazelle")) {
                 imageView.setImageResource(Image_Arrays.thomsons_gazelle[position]);
-            } else if (get1.equals("tiranossaurus_rex")) {
+            } else if (imageArrayName.equals("tiranossaurus_rex")) {
                 imageView.setImageResource(Image_Arrays.tiranossaurus_rex[position]);
-            } else if (get1.equals("toy_poodle")) {
+            } else if (imageArrayName.equals("toy_poodle")) {
                 imageView.setImageResource(Image_Arrays.toy_poodle[position]);
-            } else if (get1.equals("turkey")) {
+            } else if (imageArrayName.equals("turkey")) {
                 imageView.setImageResource(Image_Arrays.turkey[position]);
-            } else if (get1.equals("vampire_bat")) {
+            } else if (imageArrayName.equals("vampire_bat")) {
                 imageView.setImageResource(Image_Arrays.vampire_bat[position]);
-            } else if (get1.equals("velociraptor")) {
+            } else if (imageArrayName.equals("velociraptor")) {
                 imageView.setImageResource(Image_Arrays.velociraptor[position]);
-            } else if (get1.equals("vulture")) {
+            } else if (imageArrayName.equals("vulture")) {
                 imageView.setImageResource(Image_Arrays.vulture[position]);
-            } else if (get1.equals("walrus")) {
+            } else if (imageArrayName.equals("walrus")) {
                 imageView.setImageResource(Image_Arrays.walrus[position]);
-            } else if (get1.equals("warthog")) {
+            } else if (imageArrayName.equals("warthog")) {
                 imageView.setImageResource(Image_Arrays.warthog[position]);
-            } else if (get1.equals("white_cockatoo")) {
+            } else if (imageArrayName.equals("white_cockatoo")) {
                 imageView.setImageResource(Image_Arrays.white_cockatoo[position]);
-            } else if (get1.equals("wolverine")) {
+            } else if (imageArrayName.equals("wolverine")) {
                 imageView.setImageResource(Image_Arrays.wolverine[position]);
-            } else if (get1.equals("wombat")) {
+            } else if (imageArrayName.equals("wombat")) {
                 imageView.setImageResource(Image_Arrays.wombat[position]);
-            } else if (get1.equals("woodpecker")) {
+            } else if (imageArrayName.equals("woodpecker")) {
                 imageView.setImageResource(Image_Arrays.woodpecker[position]);
-            } else if (get1.equals("woolly_mammoth")) {
+            } else if (imageArrayName.equals("woolly_mammoth")) {
                 imageView.setImageResource(Image_Arrays.woolly_mammoth[position]);
-            } else if (get1.equals("yak")) {
+            } else if (imageArrayName.equals("yak")) {
                 imageView.setImageResource(Image_Arrays.yak[position]);
-            } else if (get1.equals("zebra")) {
+            } else if (imageArrayName.equals("zebra")) {
                 imageView.setImageResource(Image_Arrays.zebra[position]);
             } else
                 imageView.setImageResource(Image_Arrays.bull[position]);
-            ((ViewPager) container).addView(imageView, 0);
+            container.addView(imageView, 0);
             // The view is returned as both the page and its key, which matches isViewFromObject.
             return imageView;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ((ViewPager) container).removeView((ImageView) object);
+            container.removeView((ImageView) object);
         }
     }
 
