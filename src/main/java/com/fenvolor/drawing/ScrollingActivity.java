@@ -85,19 +85,19 @@ public class ScrollingActivity extends AppCompatActivity implements ClickListene
         /** START_ Banner Ad_ **/
 
         mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest bannerAdRequest = new AdRequest.Builder()
                 .build();
-        mAdView.loadAd(adRequest2);
+        mAdView.loadAd(bannerAdRequest);
 
         /** START_ Interstitial Ad_**/
         mInterstitialAd = new InterstitialAd(this);
         // set the ad unit ID
         mInterstitialAd.setAdUnitId(getString(R.string.ADMOB_INT_AD));
-        AdRequest adRequest5 = new AdRequest.Builder()
+        AdRequest interstitialAdRequest = new AdRequest.Builder()
                 .build();
 
         // Load ads into Interstitial Ads
-        mInterstitialAd.loadAd(adRequest5);
+        mInterstitialAd.loadAd(interstitialAdRequest);
 
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -235,14 +235,14 @@ public class ScrollingActivity extends AppCompatActivity implements ClickListene
 
                 } else if (id == R.id.nav_rate_app) {
                     //Rate Our App
-                    String url = getPackageName();
+                    String appPackageName = getPackageName();
                     try {
                         // The market scheme opens the store app. If no app can handle it, the
                         // catch falls back to the store's web page in a browser.
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                     } catch (ActivityNotFoundException anfe) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                                "http://play.google.com/store/apps/details?id=" + url)));
+                                "http://play.google.com/store/apps/details?id=" + appPackageName)));
                     }
 
                 } else if (id == R.id.nav_share_app) {
@@ -989,12 +989,12 @@ public class ScrollingActivity extends AppCompatActivity implements ClickListene
         builder.setNegativeButton("Rate App", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String url = getPackageName();
+                String appPackageName = getPackageName();
                 try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                            "http://play.google.com/store/apps/details?id=" + url)));
+                            "http://play.google.com/store/apps/details?id=" + appPackageName)));
                 }
             }
         });
