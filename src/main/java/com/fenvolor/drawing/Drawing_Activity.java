@@ -689,7 +689,7 @@ public class Drawing_Activity extends AppCompatActivity {
             super(context);
             this.setDrawingCacheEnabled(true);
             this.context = context;
-            colour = 0xFF000000;
+            colour = Color.BLACK;
 
             path = new Path();
             bmpPaint = new Paint();
@@ -788,7 +788,7 @@ public class Drawing_Activity extends AppCompatActivity {
 
             // Layer order is white fill, then bgImage, then committed strokes, then the live path.
             // Where the eraser cleared pixels in bmp, the layers below show through.
-            canvas.drawColor(0xFFFFFFFF);
+            canvas.drawColor(Color.WHITE);
 
             canvas.drawBitmap(bgImage, 0, 0, bmpPaint);
 
@@ -829,7 +829,7 @@ public class Drawing_Activity extends AppCompatActivity {
          */
         protected void clear() {
             path = new Path();
-            canvas.drawColor(0xFFFFFFFF);
+            canvas.drawColor(Color.WHITE);
             if (bgImage != null) canvas.drawBitmap(bgImage, 0, 0, null);
             invalidate();
         }
